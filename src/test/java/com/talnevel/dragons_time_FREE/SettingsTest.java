@@ -52,13 +52,7 @@ public class SettingsTest {
 	}
 
 	private static int position(Settings s, String key) {
-		ListAdapter adapter = s.getListView().getAdapter();
-		for (int i = 0; i < adapter.getCount(); i++) {
-			if (key.equals(((Preference) adapter.getItem(i)).getKey())) {
-				return i;
-			}
-		}
-		return -1;
+		return keys(s).indexOf(key);
 	}
 
 	/** Taps the row of the given key in the screen's ListView, as a user does. */
