@@ -53,37 +53,37 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
 	
 	@SuppressWarnings("deprecation")
 	private void intialize() {
-		image_1 = (Preference)getPreferenceScreen().findPreference("image_one");
+		image_1 = getPreferenceScreen().findPreference("image_one");
 		image_1.setOnPreferenceClickListener(this);	
 
-		myStage = (Preference)getPreferenceScreen().findPreference("stage");
+		myStage = getPreferenceScreen().findPreference("stage");
 		myStage.setOnPreferenceClickListener(this);
 		
 		// Only settings_on is used when online, so these keys are looked up only then. An absent
 		// key makes findPreference return null, and the listener call would throw.
 		if(isNetAvailable){
-			image_2 = (Preference)getPreferenceScreen().findPreference("image_two");
+			image_2 = getPreferenceScreen().findPreference("image_two");
 			image_2.setOnPreferenceClickListener(this);
 			
-			image_3 = (Preference)getPreferenceScreen().findPreference("image_three");
+			image_3 = getPreferenceScreen().findPreference("image_three");
 			image_3.setOnPreferenceClickListener(this);	
 			
-			image_4 = (Preference)getPreferenceScreen().findPreference("image_four");
+			image_4 = getPreferenceScreen().findPreference("image_four");
 			image_4.setOnPreferenceClickListener(this);	
 			
-			image_5 = (Preference)getPreferenceScreen().findPreference("image_five");
+			image_5 = getPreferenceScreen().findPreference("image_five");
 			image_5.setOnPreferenceClickListener(this);	
 
-			recOne = (Preference)getPreferenceScreen().findPreference("recOne");
+			recOne = getPreferenceScreen().findPreference("recOne");
 			recOne.setOnPreferenceClickListener(this);	
 			
-			recTwo = (Preference)getPreferenceScreen().findPreference("recTwo");
+			recTwo = getPreferenceScreen().findPreference("recTwo");
 			recTwo.setOnPreferenceClickListener(this);	
 			
-			appOne = (Preference)getPreferenceScreen().findPreference("appOne");
+			appOne = getPreferenceScreen().findPreference("appOne");
 			appOne.setOnPreferenceClickListener(this);	
 			
-			appTwo = (Preference)getPreferenceScreen().findPreference("appTwo");
+			appTwo = getPreferenceScreen().findPreference("appTwo");
 			appTwo.setOnPreferenceClickListener(this);
 		}
 		

@@ -58,8 +58,8 @@ public class Utility {
         // Height always ends at destHeight. Width is cut by the same number of pixels as the
         // smaller of the two cuts. Example: 800x600 to 400x400 cuts 200 from each side, giving
         // 600x400.
-        float widthDecresing = (float) (bitmap.getWidth() - destWidth);
-        float heightDecresing = (float) (bitmap.getHeight() - destHeight);
+        float widthDecresing = bitmap.getWidth() - destWidth;
+        float heightDecresing = bitmap.getHeight() - destHeight;
         
         if ( !(widthDecresing < heightDecresing) ) {
             widthDecresing = heightDecresing;

@@ -35,8 +35,8 @@ public class app_one extends Preference{
 		// fixed here rather than taken from XML attributes.
 		View view = ((LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.app_one, null);
 
-		desc = (TextView) view.findViewById(R.id.appOne_description_text);
-		image = (ImageView) view.findViewById(R.id.image_one);
+		desc = view.findViewById(R.id.appOne_description_text);
+		image = view.findViewById(R.id.image_one);
 		
 		desc.setText("See more of our products on Facebook");
 		image.setImageResource(R.drawable.app_one_img);

@@ -35,8 +35,8 @@ public class app_two extends Preference{
 		// fixed here rather than taken from XML attributes.
 		View view = ((LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.app_two, null);
 
-		desc = (TextView) view.findViewById(R.id.appTwo_description_text);
-		image = (ImageView) view.findViewById(R.id.image_two);
+		desc = view.findViewById(R.id.appTwo_description_text);
+		image = view.findViewById(R.id.image_two);
 		
 		desc.setText("Join the conversation on Twitter");
 		image.setImageResource(R.drawable.app_two_img);

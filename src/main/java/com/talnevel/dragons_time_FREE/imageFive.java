@@ -30,7 +30,7 @@ public class imageFive extends Preference{
 		
 		
 		// Replaced on every bind, and Settings repaints the row on click through this static.
-		img = (ImageView) view.findViewById(R.id.imageView1);
+		img = view.findViewById(R.id.imageView1);
 		
 		if(selected == 4){
 			img.setImageResource(R.drawable.wallpaper_01_set_on); 

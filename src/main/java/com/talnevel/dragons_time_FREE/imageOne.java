@@ -31,7 +31,7 @@ public class imageOne extends Preference {
 		int selected = getPreferenceManager().getSharedPreferences().getInt("selectedPosition", 0);
 		
 		// Replaced on every bind, and Settings repaints the row on click through this static.
-		img = (ImageView) view.findViewById(R.id.imageView1);
+		img = view.findViewById(R.id.imageView1);
 		
 		if(selected == 0){
 			img.setImageResource(R.drawable.wallpaper_01_set_on);

@@ -29,7 +29,7 @@ public class imageThree extends Preference{
 		int selected = getPreferenceManager().getSharedPreferences().getInt("selectedPosition", 0);
 		
 		// Replaced on every bind, so only the latest view is reachable from Settings.
-		img = (ImageView) view.findViewById(R.id.imageView1);
+		img = view.findViewById(R.id.imageView1);
 		
 		if(selected == 2){
 			img.setImageResource(R.drawable.wallpaper_01_set_on); 

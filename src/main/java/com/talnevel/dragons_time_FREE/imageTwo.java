@@ -29,7 +29,7 @@ public class imageTwo extends Preference{
 		int selected = getPreferenceManager().getSharedPreferences().getInt("selectedPosition", 0);
 		
 		// Replaced on every bind, and Settings repaints through this static.
-		img = (ImageView) view.findViewById(R.id.imageView1);
+		img = view.findViewById(R.id.imageView1);
 		if(selected == 1){
 			img.setImageResource(R.drawable.wallpaper_01_set_on); 
 		}

@@ -35,8 +35,8 @@ public class rec_one extends Preference{
 		// fixed here rather than taken from XML attributes.
 		View view = ((LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.rec_one, null);
 
-		desc = (TextView) view.findViewById(R.id.rec_one_description);
-		image = (ImageView) view.findViewById(R.id.rec_img);
+		desc = view.findViewById(R.id.rec_one_description);
+		image = view.findViewById(R.id.rec_img);
 		
 		desc.setText("Get more Example Studio dragon wallpapers");
 		image.setImageResource(R.drawable.rec_img);
