@@ -211,8 +211,7 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
 				}			
 			});
 			
-			AlertDialog alert_dialog = builder.create();
-			alert_dialog.show();
+			builder.create().show();
 			
 		}
 		

@@ -21,15 +21,13 @@ public class Utility {
 	        // This pass only fills outWidth and outHeight and allocates no pixels.
 	        o.inJustDecodeBounds = true;
 	        BitmapFactory.decodeResource(mContext.getResources(), drawableId, o);
-	         //The new size we want to scale to
-	        final float REQUIRED_SIZE=_size; 
 	         //Find the correct scale value. It should be the power of 2.
 	        int width_tmp=o.outWidth, height_tmp=o.outHeight;
 	        int scale=1;
 	        
 	        while(true )
 	        {
-	            if(width_tmp/2<REQUIRED_SIZE || height_tmp/2<REQUIRED_SIZE)
+	            if(width_tmp/2<_size || height_tmp/2<_size)
 	            {
 	                break;
 	            }
